@@ -103,15 +103,15 @@ public class MainActivity extends Activity implements MessageApi.MessageListener
 
     /**
      * Messages are ';'-separated with the command in field 0. An empty message still splits to one
-     * element, so msgArray[0] always exists; only "realtime" changes the display, and "theme" is
-     * matched but nothing is done with it.
+     * element, so msgArray[0] always exists; "realtime" changes the display, and "theme" hands its
+     * second field to setTheme.
      */
     private void processMessage(String msg) {
         String[] msgArray = msg.split(";");
         if (msgArray[0].equalsIgnoreCase("realtime")) {
             setValues(msgArray);
         } else if (msgArray[0].equalsIgnoreCase("theme")) {
-            // theme messages are accepted but not applied
+            setTheme(msgArray[1]);
         }
     }
 
