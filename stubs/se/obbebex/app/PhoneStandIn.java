@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneStandIn {
-    private static final int[] LINES = {R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4};
+    static final int[] LINES = {R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4};
 
     /** A message as the phone sends it and Play services hands it to the listener. */
     public static void send(MainActivity activity, final String path, final String payload) {

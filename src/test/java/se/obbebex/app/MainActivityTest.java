@@ -25,8 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final int[] LINES = {R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4};
-
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
@@ -41,7 +39,7 @@ public class MainActivityTest {
     private String screen() {
         float sp = activity.getResources().getDisplayMetrics().scaledDensity;
         StringBuilder out = new StringBuilder();
-        for (int id : LINES) {
+        for (int id : PhoneStandIn.LINES) {
             TextView txt = activity.findViewById(id);
             out.append(out.length() == 0 ? "" : " | ").append(txt.getText()).append('@').append(Math.round(txt.getTextSize() / sp));
         }
@@ -49,7 +47,7 @@ public class MainActivityTest {
     }
 
     private void assertScheme(int text, int background) {
-        for (int id : LINES) {
+        for (int id : PhoneStandIn.LINES) {
             assertEquals(text, ((TextView) activity.findViewById(id)).getCurrentTextColor());
         }
         assertEquals(background, ((ColorDrawable) activity.findViewById(R.id.top_layout).getBackground()).getColor());
@@ -71,7 +69,7 @@ public class MainActivityTest {
     public void launchShowsIdlePromptInDarkFontAndKeepsScreenOn() throws Exception {
         assertEquals("@0 | Run Metr@26 | on your phone@26 | @0", screen());
         assertScheme(0xfffefefe, 0xff111111);
-        for (int id : LINES) {
+        for (int id : PhoneStandIn.LINES) {
             TextView txt = activity.findViewById(id);
             assertEquals("fonts/ariol.ttf", shadowOf(txt.getTypeface()).getFontDescription().getFamilyName());
         }
