@@ -121,11 +121,11 @@ public class MainActivity extends Activity implements MessageApi.MessageListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mLayout = (LinearLayout) findViewById(R.id.top_layout);
-        mTxt1 = (TextView) findViewById(R.id.txt1);
-        mTxt2 = (TextView) findViewById(R.id.txt2);
-        mTxt3 = (TextView) findViewById(R.id.txt3);
-        mTxt4 = (TextView) findViewById(R.id.txt4);
+        mLayout = findViewById(R.id.top_layout);
+        mTxt1 = findViewById(R.id.txt1);
+        mTxt2 = findViewById(R.id.txt2);
+        mTxt3 = findViewById(R.id.txt3);
+        mTxt4 = findViewById(R.id.txt4);
 
         mTypeface = Typeface.createFromAsset(getAssets(), "fonts/ariol.ttf");
 
