@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
 import android.util.TypedValue;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -139,10 +138,9 @@ public class MainActivity extends Activity implements MessageApi.MessageListener
         setTheme("dark");
         initText();
 
-        final Window window = getWindow();
         // Keeps the display on while the activity is visible, so readings stay readable without
         // touching the screen.
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         initGoogleApiClient();
     }
