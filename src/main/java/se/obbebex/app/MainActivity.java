@@ -82,7 +82,7 @@ public class MainActivity extends Activity implements MessageApi.MessageListener
             mTxt3.setText(vals[3]);
             mTxt4.setText(vals[4]);
         }
-    };
+    }
 
     /**
      * This is the idle state: two 26sp prompt lines, with lines 1 and 4 collapsed to size 0.
